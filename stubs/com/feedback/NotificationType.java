@@ -1,0 +1,6 @@
+// Stand-in: Umeng.
+package com.feedback;
+
+public enum NotificationType {
+	NotificationBar
+}

@@ -17,18 +17,18 @@ class ActionStopCallback implements Action.Callback {
 	public void onStop(int type) {
 		int nextMode;
 		if (mode == 100) {
-			nextMode = ((int)(Math.random() * 6));
+			nextMode = (int) (Math.random() * 6);
 		} else {
 			nextMode = ((int)(Math.random() * 3) < 2) ? -1 : 100;
 		}
 
 		if ((owner.looping)
 				|| (owner.remainingLoops > 0)) {
-			Action af = ((Action)owner.createAction(nextMode, 1).autoRelease());
+			Action af = owner.createAction(nextMode, 1).autoRelease();
 			owner.firstNode.runAction(af);
 			owner.firstNodeCopy.runAction(af.copy());
 
-			Action ag = ((Action)owner.createAction(nextMode, 2).autoRelease());
+			Action ag = owner.createAction(nextMode, 2).autoRelease();
 			owner.secondNode.runAction(ag);
 			owner.secondNodeCopy.runAction(ag.copy());
 			owner.remainingLoops--;

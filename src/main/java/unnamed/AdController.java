@@ -32,7 +32,7 @@ public class AdController {
 		this.activity = activity;
 		this.marketName = this.activity.getString(AppUtils.getResourceId(
 				activity.getPackageName(), "string",
-				new String("market")));
+				"market"));
 
 		this.status = 0;
 		this.setup();
@@ -104,7 +104,7 @@ public class AdController {
 			AppConnect.getInstance(
 					this.activity.getString(AppUtils.getResourceId(
 							this.activity.getPackageName(),
-							"string", new String("ym_key"))).substring(1),
+							"string", "ym_key")).substring(1),
 					this.activity);
 			checkProbation(false);
 		}

@@ -138,7 +138,7 @@ public class AdController {
 		}
 	}
 
-	public void showPopAd2() {
+	public void showPopAd() {
 		if (this.status == 0) {
 			AppConnect.getInstance(this.activity).initPopAd(this.activity);
 			AppConnect.getInstance(this.activity).showPopAd(this.activity);
@@ -161,7 +161,7 @@ public class AdController {
 		}
 	}
 
-	public void showOffers2() {
+	public void showOffers() {
 		if (this.status == 0) {
 			AppConnect.getInstance(this.activity).showOffers(this.activity);
 		}
@@ -177,7 +177,7 @@ public class AdController {
 		UMFeedbackService.openUmengFeedbackSDK(this.activity);
 	}
 
-	public void showMore2() {
+	public void showMore() {
 		if (this.status == 0) {
 			AppConnect.getInstance(this.activity).showMore(this.activity);
 		}

@@ -10,7 +10,7 @@ public class AdManager {
 	}
 
 	public void handleExit(WallpaperActivity activity) {
-		activity.adController.showPopAd2();
+		activity.adController.showPopAd();
 		activity.finish();
 	}
 }

@@ -13,7 +13,7 @@ public class MoreClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		this.activity.adController.showMore2();
+		this.activity.adController.showMore();
 
 	}
 }

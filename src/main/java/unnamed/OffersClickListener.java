@@ -13,7 +13,7 @@ public class OffersClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		this.activity.adController.showOffers2();
+		this.activity.adController.showOffers();
 
 	}
 }

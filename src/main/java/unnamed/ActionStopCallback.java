@@ -4,33 +4,33 @@ import com.wiyun.engine.actions.Action;
 
 class ActionStopCallback implements Action.Callback {
 	final AnimatedLayer owner;
-	int mode;
+	int direction;
 
 	public ActionStopCallback(AnimatedLayer layer, int direction) {
 		owner = layer;
-		mode = direction;
+		this.direction = direction;
 	}
 
 	public void onStart(int type) {
 	}
 
 	public void onStop(int type) {
-		int nextMode;
-		if (mode == 100) {
-			nextMode = (int) (Math.random() * 6);
+		int nextDirection;
+		if (direction == 100) {
+			nextDirection = (int) (Math.random() * 6);
 		} else {
-			nextMode = ((int)(Math.random() * 3) < 2) ? -1 : 100;
+			nextDirection = ((int)(Math.random() * 3) < 2) ? -1 : 100;
 		}
 
 		if ((owner.looping)
 				|| (owner.remainingLoops > 0)) {
-			Action af = owner.createAction(nextMode, 1).autoRelease();
-			owner.firstNode.runAction(af);
-			owner.firstNodeCopy.runAction(af.copy());
+			Action first = owner.createAction(nextDirection, 1).autoRelease();
+			owner.firstNode.runAction(first);
+			owner.firstNodeCopy.runAction(first.copy());
 
-			Action ag = owner.createAction(nextMode, 2).autoRelease();
-			owner.secondNode.runAction(ag);
-			owner.secondNodeCopy.runAction(ag.copy());
+			Action second = owner.createAction(nextDirection, 2).autoRelease();
+			owner.secondNode.runAction(second);
+			owner.secondNodeCopy.runAction(second.copy());
 			owner.remainingLoops--;
 			return;
 		}

@@ -10,9 +10,9 @@ public class UnlockClickListener implements DialogInterface.OnClickListener {
 	final SharedPreferences preferences;
 	final String key;
 	final int points;
-	public UnlockClickListener(WallpaperActivity activity, SharedPreferences s, String key, int points) {
+	public UnlockClickListener(WallpaperActivity activity, SharedPreferences preferences, String key, int points) {
 		this.activity = activity;
-		preferences = s;
+		this.preferences = preferences;
 		this.key = key;
 		this.points = points;
 	}

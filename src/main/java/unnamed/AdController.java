@@ -126,7 +126,7 @@ public class AdController {
 	public void unlockFeature(SharedPreferences preferences, String key, int points) {
 		if (this.status == 0) {
 			AppConnect.getInstance(this.activity).spendPoints(points,
-					new SpendCallback(this));
+					new PointsCallback(this));
 			preferences.edit().putBoolean(key, true)
 					.commit();
 			AppUtils.makeToast(this.activity,

@@ -11,6 +11,6 @@ public class ConnectTask extends Thread {
 
 	@Override
 	public void run() {
-		AppConnect.getInstance(this.controller.activity).getPoints(new SpendCallback(this.controller));
+		AppConnect.getInstance(this.controller.activity).getPoints(new PointsCallback(this.controller));
 	}
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import cn.waps.UpdatePointsNotifier;
 
-public class SpendCallback implements UpdatePointsNotifier {
+public class PointsCallback implements UpdatePointsNotifier {
 	final AdController controller;
 
-	public SpendCallback(AdController controller) {
+	public PointsCallback(AdController controller) {
 		this.controller = controller;
 	}
 
